@@ -56,12 +56,12 @@ public class VideoListAdapter extends BaseAdapter {
         // A new row is inflated on every call and the recycled view is never reused.
         view = LayoutInflater.from(vContext).inflate(R.layout.listitem, viewGroup, false);
         TextView title = (TextView) view.findViewById(R.id.txtTitle);
-        TextView duration = (TextView) view.findViewById(R.id.txtSize);
+        TextView size = (TextView) view.findViewById(R.id.txtSize);
         ImageView icon = (ImageView) view.findViewById(R.id.imgIcon);
 
         title.setText(videoList.get(i).getFilename());
         // The size value is shown exactly as the model returns it.
-        duration.setText(" Size(KB):" + videoList.get(i).getSize());
+        size.setText(" Size(KB):" + videoList.get(i).getSize());
         Glide.with(vContext).load(videoList.get(i).getFilePath()).into(icon);
 
         return view;
