@@ -55,9 +55,9 @@ public class VideoListAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         // A new row is inflated on every call and the recycled view is never reused.
         view = LayoutInflater.from(vContext).inflate(R.layout.listitem, viewGroup, false);
-        TextView title = (TextView) view.findViewById(R.id.txtTitle);
-        TextView size = (TextView) view.findViewById(R.id.txtSize);
-        ImageView icon = (ImageView) view.findViewById(R.id.imgIcon);
+        TextView title = view.findViewById(R.id.txtTitle);
+        TextView size = view.findViewById(R.id.txtSize);
+        ImageView icon = view.findViewById(R.id.imgIcon);
 
         title.setText(videoList.get(i).getFilename());
         // The size value is shown exactly as the model returns it.
