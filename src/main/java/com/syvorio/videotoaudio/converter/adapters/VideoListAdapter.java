@@ -79,12 +79,12 @@ public class VideoListAdapter extends BaseAdapter {
             videoList.addAll(searchVideoList);
         } else
         {
-            for (VideoModel wp : searchVideoList)
+            for (VideoModel video : searchVideoList)
             {
                 // Matching is a case-insensitive prefix test on the filename only.
-                if ((wp.getFilename().toLowerCase(Locale. ENGLISH ).startsWith(charText )))
+                if ((video.getFilename().toLowerCase(Locale. ENGLISH ).startsWith(charText )))
                 {
-                    videoList.add(wp);
+                    videoList.add(video);
                 }
             }
 
